@@ -9,7 +9,7 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "tfc_animals_addition")
+@Mod.EventBusSubscriber(modid = TFC_Animals_Addition.MODID)
 public class DropsHandler {
 
     @SubscribeEvent
